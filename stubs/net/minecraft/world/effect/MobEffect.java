@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (not the real library): an effect kind.
+package net.minecraft.world.effect;
+
+public class MobEffect { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (not the real library): why an entity was spawned.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { TRIGGERED }

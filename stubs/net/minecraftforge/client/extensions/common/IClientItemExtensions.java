@@ -1,0 +1,11 @@
+// Stand-in for Forge (not the real library): client extensions of an item, such as its armor model.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+    default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }
+}

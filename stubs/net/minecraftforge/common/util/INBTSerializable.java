@@ -1,0 +1,8 @@
+// Stand-in for Forge (not the real library): something saved to and loaded from NBT.
+package net.minecraftforge.common.util;
+
+public interface INBTSerializable<T> {
+    T serializeNBT();
+
+    void deserializeNBT(T nbt);
+}

@@ -1,0 +1,13 @@
+// Stand-in for GeckoLib (not the real library): where an animatable's model, texture and animations live.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public abstract class GeoModel<T extends GeoAnimatable> {
+    public abstract ResourceLocation getModelResource(T animatable);
+
+    public abstract ResourceLocation getTextureResource(T animatable);
+
+    public abstract ResourceLocation getAnimationResource(T animatable);
+}
