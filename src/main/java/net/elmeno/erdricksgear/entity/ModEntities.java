@@ -1,6 +1,7 @@
 package net.elmeno.erdricksgear.entity;
 
 import net.elmeno.erdricksgear.entity.custom.MetalSlimeEntity;
+import net.elmeno.erdricksgear.entity.custom.SlimeEntity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -25,6 +26,11 @@ public class ModEntities {
             ENTITY_TYPES.register("metal_slime",
                     () -> EntityType.Builder.m_20704_(MetalSlimeEntity::new, MobCategory.CREATURE)
                             .m_20712_(new ResourceLocation("erdricksgear", "metal_slime").toString()));
+
+    public static final RegistryObject<EntityType<SlimeEntity>> SLIME =
+            ENTITY_TYPES.register("slime",
+                    () -> EntityType.Builder.m_20704_(SlimeEntity::new, MobCategory.MONSTER)
+                            .m_20712_(new ResourceLocation("erdricksgear", "slime").toString()));
 
 
     /**

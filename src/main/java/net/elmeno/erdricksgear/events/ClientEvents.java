@@ -9,6 +9,7 @@ import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
 
 import net.elmeno.erdricksgear.entity.ModEntities;
 import net.elmeno.erdricksgear.entity.client.entities.MetalSlimeRenderer;
+import net.elmeno.erdricksgear.entity.client.entities.SlimeRenderer;
 import net.elmeno.erdricksgear.util.ModItemProperties;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -28,6 +29,7 @@ public class ClientEvents {
     public static void onClientSetup(FMLClientSetupEvent event) {
 
         EntityRenderers.m_174036_(ModEntities.METAL_SLIME.get(), MetalSlimeRenderer::new);
+        EntityRenderers.m_174036_(ModEntities.SLIME.get(), SlimeRenderer::new);
         // Registers a per-player animation factory under this id. The factory is called for each
         // client player, and the layer it returns is what that player's animation stack holds.
         PlayerAnimationFactory.ANIMATION_DATA_FACTORY.registerFactory(

@@ -2,6 +2,7 @@ package net.elmeno.erdricksgear.events;
 
 import net.elmeno.erdricksgear.entity.ModEntities;
 import net.elmeno.erdricksgear.entity.custom.MetalSlimeEntity;
+import net.elmeno.erdricksgear.entity.custom.SlimeEntity;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -20,6 +21,7 @@ public class EntityEvents {
     public static void entityAttributeEvent(EntityAttributeCreationEvent event) {
     // A living entity type needs attributes put here, or creating it fails.
     event.put(ModEntities.METAL_SLIME.get(), MetalSlimeEntity.setAttributes());
+    event.put(ModEntities.SLIME.get(), SlimeEntity.setAttributes());
 }
     @SubscribeEvent
     public static void entitySpawnRestriction(SpawnPlacementRegisterEvent event) {
