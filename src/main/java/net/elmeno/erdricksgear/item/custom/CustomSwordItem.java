@@ -2,6 +2,7 @@ package net.elmeno.erdricksgear.item.custom;
 
 import java.util.List;
 
+import net.elmeno.erdricksgear.config.ErdricksGearCommonConfigs;
 import net.elmeno.erdricksgear.network.ModMessages;
 import net.elmeno.erdricksgear.network.packet.ErdrickAbilityAnimationS2CPacket;
 import net.elmeno.erdricksgear.sound.ModSounds;
@@ -196,11 +197,11 @@ public class CustomSwordItem extends SwordItem {
                 // Fully charged release: zap if an enemy is within the sword's range
                 if (abilityCapability.getE() >= getChargeDuration(stack) && player.m_6047_()) {
                     if (mainhandItem.m_41720_() instanceof SwordOfKingsItem) {
-                        abilityCapability.setErdrickRange(20);
+                        abilityCapability.setErdrickRange(ErdricksGearCommonConfigs.ZAP_RANGE.get());
                     } else if (mainhandItem.m_41720_() instanceof ErdricksSwordItem) {
-                        abilityCapability.setErdrickRange(35);
+                        abilityCapability.setErdrickRange(ErdricksGearCommonConfigs.KAZAP_RANGE.get());
                     } else if (mainhandItem.m_41720_() instanceof SuperErdricksSwordItem) {
-                        abilityCapability.setErdrickRange(50);
+                        abilityCapability.setErdrickRange(ErdricksGearCommonConfigs.KAZAPPLE_RANGE.get());
                     }
                     // The search box is the player's box stretched along m_20154_() scaled by the
                     // range. The first entity that passes the checkFriendlyFire test ends the
