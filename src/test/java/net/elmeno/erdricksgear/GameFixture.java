@@ -8,10 +8,12 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
+import net.elmeno.erdricksgear.util.ErdrickAbilityCapabilityProvider;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -47,5 +49,18 @@ public final class GameFixture {
         Minecraft.m_91087_().f_91073_.m_7967_(client);
         Minecraft.m_91087_().f_91074_ = client;
         return player;
+    }
+
+    /** Sneak-uses the held sword, holds it for the given ticks and releases it, sneaking or not. */
+    public static void chargeAndRelease(ServerPlayer player, int ticks, boolean sneakingAtRelease) {
+        player.shiftKeyDown = true;
+        player.useItem(InteractionHand.MAIN_HAND);
+        for (int i = 0; i < ticks; i++) player.tick();
+        player.shiftKeyDown = sneakingAtRelease;
+        player.releaseUsingItem();
+    }
+
+    public static boolean casting(ServerPlayer player) {
+        return player.getCapability(ErdrickAbilityCapabilityProvider.ERDRICK_ABILITY_CAPABILITY).orElse(null).isStandForZap();
     }
 }

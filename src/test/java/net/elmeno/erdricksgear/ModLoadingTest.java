@@ -97,6 +97,14 @@ class ModLoadingTest {
             ErdrickAbilityMethod.damageEntitiesInFront(level, caster);
             assertEquals(20 - 12.5, near.getHealth(), 1e-4);
             assertEquals(20, far.getHealth());
+
+            // A release looks for its target in the same edited range: 10 blocks is out of it.
+            ServerPlayer releaser = GameFixture.player(new ServerLevel(), new ItemStack(ModItems.SWORDOFKINGS.get()));
+            ServerPlayer target = new ServerPlayer((ServerLevel) releaser.f_19853_);
+            target.setPos(0, 0, 10);
+            releaser.f_19853_.m_7967_(target);
+            GameFixture.chargeAndRelease(releaser, 30, true);
+            assertFalse(GameFixture.casting(releaser));
         } finally {
             Files.writeString(file, written);
             config.load();
