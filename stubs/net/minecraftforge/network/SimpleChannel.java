@@ -13,10 +13,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class SimpleChannel {
-    public final ResourceLocation name;
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name) { this.name = name; }
+    public SimpleChannel(ResourceLocation name) { }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, NetworkDirection direction) { return new MessageBuilder<>(type); }
 

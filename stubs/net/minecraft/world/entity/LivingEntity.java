@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private float health;
     public DamageSource lastDamageSource;
-    public boolean dead, swinging;
+    public boolean dead;
     public final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private ItemStack useItem = ItemStack.EMPTY;
     private int useItemRemaining;
@@ -101,5 +101,5 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public void m_6674_(InteractionHand hand) { swinging = true; }
+    public void m_6674_(InteractionHand hand) { }
 }

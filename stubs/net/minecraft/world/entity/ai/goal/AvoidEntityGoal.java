@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real library): the avoid-entity goal, holding its mob and what it avoids.
+// Stand-in for Minecraft (not the real library): the avoid-entity goal, holding its mob.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,10 +6,8 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
     protected final PathfinderMob f_25015_;
-    public final Class<T> avoidClass;
 
     public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDistance, double walkSpeedModifier, double sprintSpeedModifier) {
         f_25015_ = mob;
-        this.avoidClass = avoidClass;
     }
 }
