@@ -14,7 +14,9 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -49,6 +51,12 @@ public final class GameFixture {
         Minecraft.m_91087_().f_91073_.m_7967_(client);
         Minecraft.m_91087_().f_91074_ = client;
         return player;
+    }
+
+    public static <T extends Entity> T place(Level level, T entity, double x, double z) {
+        entity.setPos(x, 0, z);
+        level.m_7967_(entity);
+        return entity;
     }
 
     /** Sneak-uses the held sword, holds it for the given ticks and releases it, sneaking or not. */

@@ -89,20 +89,15 @@ class ModLoadingTest {
 
             ServerLevel level = new ServerLevel();
             ServerPlayer caster = GameFixture.player(level, new ItemStack(ModItems.SWORDOFKINGS.get()));
-            ServerPlayer near = new ServerPlayer(level), far = new ServerPlayer(level);
-            near.setPos(0, 0, 2);
-            far.setPos(0, 0, 5);
-            level.m_7967_(near);
-            level.m_7967_(far);
+            ServerPlayer near = GameFixture.place(level, new ServerPlayer(level), 0, 2);
+            ServerPlayer far = GameFixture.place(level, new ServerPlayer(level), 0, 5);
             ErdrickAbilityMethod.damageEntitiesInFront(level, caster);
             assertEquals(20 - 12.5, near.getHealth(), 1e-4);
             assertEquals(20, far.getHealth());
 
             // A release looks for its target in the same edited range: 10 blocks is out of it.
             ServerPlayer releaser = GameFixture.player(new ServerLevel(), new ItemStack(ModItems.SWORDOFKINGS.get()));
-            ServerPlayer target = new ServerPlayer((ServerLevel) releaser.f_19853_);
-            target.setPos(0, 0, 10);
-            releaser.f_19853_.m_7967_(target);
+            GameFixture.place(releaser.f_19853_, new ServerPlayer((ServerLevel) releaser.f_19853_), 0, 10);
             GameFixture.chargeAndRelease(releaser, 30, true);
             assertFalse(GameFixture.casting(releaser));
         } finally {

@@ -62,12 +62,6 @@ class SwordTest {
         public java.util.UUID m_21805_() { return owner; }
     }
 
-    private static <T extends Entity> T place(Level level, T entity, double x, double z) {
-        entity.setPos(x, 0, z);
-        level.m_7967_(entity);
-        return entity;
-    }
-
     private static ServerPlayer caster(Item sword) { return GameFixture.player(new ServerLevel(), new ItemStack(sword)); }
 
     private static List<String> texts(List<Component> lines) { return lines.stream().map(Component::getString).toList(); }
@@ -101,7 +95,7 @@ class SwordTest {
 
         ItemStack sword = new ItemStack(ModItems.ERDRICKSSWORD.get());
         ServerPlayer player = GameFixture.player(new ServerLevel(), sword);
-        ServerPlayer target = place(player.f_19853_, new ServerPlayer((ServerLevel) player.f_19853_), 0, 1);
+        ServerPlayer target = GameFixture.place(player.f_19853_, new ServerPlayer((ServerLevel) player.f_19853_), 0, 1);
         BlockPos pos = new BlockPos(0, 0, 0);
         player.attack(target);
         // 2 + the config bonus, as the config's comment says.
@@ -143,7 +137,7 @@ class SwordTest {
         Item item = ModItems.SUPERERDRICKSSWORD.get();
         ServerPlayer player = caster(item);
         Level level = player.f_19853_;
-        place(level, new ServerPlayer((ServerLevel) level), 0, 45);
+        GameFixture.place(level, new ServerPlayer((ServerLevel) level), 0, 45);
         player.shiftKeyDown = true;
         assertEquals(InteractionResult.CONSUME, player.useItem(InteractionHand.MAIN_HAND));
         for (int i = 0; i < 25; i++) player.tick();
@@ -181,7 +175,7 @@ class SwordTest {
         // Too early, not sneaking at release, and no target: no cast, no cost, no cooldown.
         for (int[] run : new int[][]{{20, 1, 1}, {30, 0, 1}, {30, 1, 0}}) {
             ServerPlayer player = caster(ModItems.ERDRICKSSWORD.get());
-            if (run[2] == 1) place(player.f_19853_, new ServerPlayer((ServerLevel) player.f_19853_), 0, 10);
+            if (run[2] == 1) GameFixture.place(player.f_19853_, new ServerPlayer((ServerLevel) player.f_19853_), 0, 10);
             GameFixture.chargeAndRelease(player, run[0], run[1] == 1);
             assertFalse(GameFixture.casting(player));
             assertEquals(0, player.m_21120_(InteractionHand.MAIN_HAND).m_41773_());
@@ -190,14 +184,14 @@ class SwordTest {
 
         // The Sword of Kings reaches 20 blocks by default: a target at 30 is out of range.
         ServerPlayer kings = caster(ModItems.SWORDOFKINGS.get());
-        place(kings.f_19853_, new ServerPlayer((ServerLevel) kings.f_19853_), 0, 30);
+        GameFixture.place(kings.f_19853_, new ServerPlayer((ServerLevel) kings.f_19853_), 0, 30);
         GameFixture.chargeAndRelease(kings, 30, true);
         assertFalse(GameFixture.casting(kings));
 
         // A creative player casts for free.
         ServerPlayer creative = caster(ModItems.ERDRICKSSWORD.get());
         creative.creative = true;
-        place(creative.f_19853_, new ServerPlayer((ServerLevel) creative.f_19853_), 0, 10);
+        GameFixture.place(creative.f_19853_, new ServerPlayer((ServerLevel) creative.f_19853_), 0, 10);
         GameFixture.chargeAndRelease(creative, 30, true);
         assertTrue(GameFixture.casting(creative));
         assertEquals(0, creative.m_21120_(InteractionHand.MAIN_HAND).m_41773_());
@@ -209,7 +203,7 @@ class SwordTest {
         ServerPlayer player = caster(ModItems.ERDRICKSSWORD.get());
         player.yRot = 90;
         Level level = player.f_19853_;
-        ServerPlayer target = place(level, new ServerPlayer((ServerLevel) level), -10, 0);
+        ServerPlayer target = GameFixture.place(level, new ServerPlayer((ServerLevel) level), -10, 0);
         GameFixture.chargeAndRelease(player, 30, true);
         level.particles.clear();
         for (int tick = 1; tick <= 24; tick++) {
@@ -234,7 +228,7 @@ class SwordTest {
 
         // The Sword of Kings strikes once, at the start.
         ServerPlayer kings = caster(ModItems.SWORDOFKINGS.get());
-        place(kings.f_19853_, new ServerPlayer((ServerLevel) kings.f_19853_), 0, 10);
+        GameFixture.place(kings.f_19853_, new ServerPlayer((ServerLevel) kings.f_19853_), 0, 10);
         GameFixture.chargeAndRelease(kings, 30, true);
         for (int tick = 1; tick <= 25; tick++) kings.tick();
         assertEquals(1, kings.f_19853_.entities.stream().filter(e -> e instanceof LightningBolt).count());
@@ -244,15 +238,15 @@ class SwordTest {
     void j8_theZapSparesFriends() {
         ServerPlayer player = caster(ModItems.ERDRICKSSWORD.get());
         Level level = player.f_19853_;
-        OwnedSlime pet = place(level, new OwnedSlime(ModEntities.SLIME.get(), level), 0, 4);
+        OwnedSlime pet = GameFixture.place(level, new OwnedSlime(ModEntities.SLIME.get(), level), 0, 4);
         pet.owner = player.m_20148_();
-        OwnedSlime stray = place(level, new OwnedSlime(ModEntities.SLIME.get(), level), 0, 5);
-        ServerPlayer teammate = place(level, new ServerPlayer((ServerLevel) level), 0, 6);
-        ServerPlayer rival = place(level, new ServerPlayer((ServerLevel) level), 0, 7);
+        OwnedSlime stray = GameFixture.place(level, new OwnedSlime(ModEntities.SLIME.get(), level), 0, 5);
+        ServerPlayer teammate = GameFixture.place(level, new ServerPlayer((ServerLevel) level), 0, 6);
+        ServerPlayer rival = GameFixture.place(level, new ServerPlayer((ServerLevel) level), 0, 7);
         teammate.team = player.team = "heroes";
         rival.team = "monsters";
-        List<LivingEntity> spared = List.of(pet, teammate, place(level, EntityType.VILLAGER.create(level), 0, 8),
-                place(level, EntityType.ARMOR_STAND.create(level), 0, 9));
+        List<LivingEntity> spared = List.of(pet, teammate, GameFixture.place(level, EntityType.VILLAGER.create(level), 0, 8),
+                GameFixture.place(level, EntityType.ARMOR_STAND.create(level), 0, 9));
         GameFixture.chargeAndRelease(player, 30, true);
         for (int tick = 1; tick <= 25; tick++) player.tick();
         for (LivingEntity entity : spared) assertEquals(null, entity.lastDamageSource, entity.getClass().getSimpleName());
