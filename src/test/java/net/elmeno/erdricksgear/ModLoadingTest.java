@@ -75,11 +75,13 @@ class ModLoadingTest {
             assertTrue(written.contains("[\"" + value.path.get(0) + "\"]"), value.path.toString());
             assertTrue(written.contains(value.path.get(1) + " = " + value.defaultValue), value.path.toString());
         }
-        assertTrue(written.contains("# Defines the armor value for Erdrick's Boots"));
+        int armorAt = written.indexOf("[\"Erdricks Gear Configs - Armor Value\"]");
+        assertTrue(armorAt > written.indexOf("kazapple_damage_supreme_sword_of_light = 50"));
+        assertTrue(written.indexOf("# Defines the armor value for Erdrick's Boots") > armorAt);
         try {
-            Files.writeString(file, written.replace("zap_damage_sword_of_kings = 10.0", "zap_damage_sword_of_kings = 12.5")
+            Files.writeString(file, (written.substring(0, armorAt) + written.substring(armorAt).replace("armor_erdricks_helmet = 4", "armor_erdricks_helmet = 6"))
+                    .replace("zap_damage_sword_of_kings = 10.0", "zap_damage_sword_of_kings = 12.5")
                     .replace("zap_damage_sword_of_kings = 20", "zap_damage_sword_of_kings = 3")
-                    .replace("armor_erdricks_helmet = 4", "armor_erdricks_helmet = 6")
                     .replace("kazap_damage_sword_of_light = 14.0", "kazap_damage_sword_of_light = 5"));
             config.load();
 

@@ -121,7 +121,7 @@ public class ErdricksGearCommonConfigs {
 
         BUILDER.pop();
         // The armor values get a section of their own, opened after the range section is popped.
-        BUILDER.push("Erdricks Gear Configs - Zap Ability Range");
+        BUILDER.push("Erdricks Gear Configs - Armor Value");
 
         ERDRICKS_HELMET_DEFENSE = BUILDER.comment("")
                 .comment("")
