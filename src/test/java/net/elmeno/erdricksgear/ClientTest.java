@@ -7,8 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dev.kosmx.playerAnim.api.firstPerson.FirstPersonMode;
 import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
@@ -18,6 +27,8 @@ import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationFactory;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
 import net.elmeno.erdricksgear.entity.client.armor.ErdricksArmorModel;
 import net.elmeno.erdricksgear.entity.client.armor.ErdricksArmorRenderer;
+import net.elmeno.erdricksgear.entity.client.entities.MetalSlimeModel;
+import net.elmeno.erdricksgear.entity.client.entities.SlimeModel;
 import net.elmeno.erdricksgear.item.ModItems;
 import net.elmeno.erdricksgear.network.ModMessages;
 import net.elmeno.erdricksgear.network.packet.ErdrickAbilityAnimationS2CPacket;
@@ -40,6 +51,8 @@ import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import software.bernie.geckolib.model.GeoModel;
 
 class ClientTest {
     private static final ResourceLocation SLAM = new ResourceLocation("erdricksgear", "two_handed_slam_heavy");
@@ -117,6 +130,28 @@ class ClientTest {
             assertInstanceOf(ErdricksArmorModel.class, renderer.model);
             assertSame(stack, renderer.currentStack);
             assertSame(wearer, renderer.currentEntity);
+        }
+    }
+
+    private static JsonObject readJson(ResourceLocation id) throws IOException {
+        try (InputStream in = ClientTest.class.getResourceAsStream("/assets/" + id.namespace() + "/" + id.path())) {
+            assertNotNull(in, id.toString());
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    void geckoLibModelsFindTheirFilesAndEveryAnimationTheirOwnersPlay() throws IOException {
+        Map<GeoModel<?>, Set<String>> played = Map.of(
+                new MetalSlimeModel(), Set.of("animation.metalslime.idle", "animation.metalslime.walk", "animation.metalslime.sprint"),
+                new SlimeModel(), Set.of("misc.idle", "move.walk", "move.run", "slime.attack"),
+                new ErdricksArmorModel(), Set.of());
+        for (Map.Entry<GeoModel<?>, Set<String>> entry : played.entrySet()) {
+            GeoModel<?> model = entry.getKey();
+            assertTrue(readJson(model.getModelResource(null)).has("minecraft:geometry"));
+            assertEquals(entry.getValue(), readJson(model.getAnimationResource(null)).getAsJsonObject("animations").keySet());
+            ResourceLocation texture = model.getTextureResource(null);
+            assertNotNull(ClientTest.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
         }
     }
 }
