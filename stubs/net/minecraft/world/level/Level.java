@@ -36,10 +36,10 @@ public abstract class Level {
     public void m_6269_(Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
     public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(new Particle(type, x, y, z));
+        particles.add(new Particle(type, x, y, z, dx, dy, dz));
     }
 
     public DamageSources m_269111_() { return new DamageSources(); }
 
-    public record Particle(ParticleOptions type, double x, double y, double z) { }
+    public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { }
 }

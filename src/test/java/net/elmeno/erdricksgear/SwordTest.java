@@ -212,6 +212,8 @@ class SwordTest {
         }
         assertEquals(new MobEffectInstance(MobEffects.f_19597_, 30, 1), target.effects.get(MobEffects.f_19597_));
         assertEquals(4, level.particles.stream().filter(p -> p.type() == ParticleTypes.f_123747_).count());
+        // The server sends them standing still, as the client branch makes them.
+        assertTrue(level.particles.stream().allMatch(p -> p.dx() == 0 && p.dy() == 0 && p.dz() == 0));
         assertEquals(20, target.getHealth());
 
         player.tick();

@@ -20,9 +20,9 @@ public class ParticleHelper {
         }
 
         if (level instanceof ServerLevel serverLevel) {
-            // A count of 1 emits one particle per call, with the same velocities as the local
-            // branch.
-            serverLevel.m_8767_(particle, xpos, ypos, zpos, 1, xvelocity, yvelocity, zvelocity, 0.1d);
+            // A count of 0 emits one particle per call, moving at the velocities times the speed
+            // of 1, as in the local branch.
+            serverLevel.m_8767_(particle, xpos, ypos, zpos, 0, xvelocity, yvelocity, zvelocity, 1.0d);
         }
     }
 }
