@@ -88,10 +88,11 @@ class SwordTest {
         List<Component> tooltip = new ArrayList<>();
         swords[2].m_7373_(new ItemStack(swords[2]), null, tooltip, null);
         assertEquals(List.of("", "Sneak and hold use to charge the zap.", "Release while sneaking, once charged, to strike what is in front of you.",
-                "Only one of these swords can be wielded at a time.", "Lightning strikes the targets three times, with a blast."), texts(tooltip));
+                "Only one of these swords can be wielded at a time.", "Lightning strikes the targets three times, with a blast.",
+                "Kazapple: lightning strikes three times, with a blast."), texts(tooltip));
         tooltip.clear();
         swords[0].m_7373_(new ItemStack(swords[0]), null, tooltip, null);
-        assertEquals("Lightning strikes the targets as the cast begins.", tooltip.get(4).getString());
+        assertEquals(List.of("Lightning strikes the targets as the cast begins.", "Zap: lightning strikes once."), texts(tooltip).subList(4, 6));
 
         ItemStack sword = new ItemStack(ModItems.ERDRICKSSWORD.get());
         ServerPlayer player = GameFixture.player(new ServerLevel(), sword);

@@ -295,7 +295,8 @@ public class CustomSwordItem extends SwordItem {
             pTooltipComponents.add(Component.m_237115_("tooltip.erdricksgear.customsword.tooltip2").m_130940_(ChatFormatting.ITALIC));
         } else if (stack.m_41720_() instanceof SuperErdricksSwordItem) {
             pTooltipComponents.add(Component.m_237115_("tooltip.erdricksgear.customsword.tooltip3").m_130940_(ChatFormatting.ITALIC));
-        } else if (stack.m_41720_() instanceof SwordOfKingsItem) {
+        }
+        if (stack.m_41720_() instanceof SwordOfKingsItem) {
             pTooltipComponents.add(Component.m_237115_("tooltip.erdricksgear.customsword.tooltip4").m_130940_(ChatFormatting.ITALIC));
         } else if (stack.m_41720_() instanceof ErdricksSwordItem) {
             pTooltipComponents.add(Component.m_237115_("tooltip.erdricksgear.customsword.tooltip5").m_130940_(ChatFormatting.ITALIC));
