@@ -36,6 +36,7 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.OwnableEntity;
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -131,6 +132,16 @@ class SwordTest {
         assertTrue(player.m_21120_(InteractionHand.OFF_HAND).isEmpty());
         assertEquals(offhand, player.m_150109_().items[1].m_41720_());
         assertEquals(List.of("No mortal soul can handle the power of wielding two Swords of Light!"), texts(player.messages));
+
+        // With no free slot, the off-hand sword is dropped once and the player is told once.
+        ServerPlayer full = caster(ModItems.SWORDOFKINGS.get());
+        java.util.Arrays.fill(full.m_150109_().items, 1, 36, new ItemStack(Items.f_42518_));
+        ItemStack second = full.m_150109_().offhand[0] = new ItemStack(offhand);
+        full.tick();
+        full.tick();
+        assertTrue(full.m_21120_(InteractionHand.OFF_HAND).isEmpty());
+        assertEquals(1, full.f_19853_.entities.stream().filter(e -> e instanceof ItemEntity item && item.stack == second).count());
+        assertEquals(1, full.messages.size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real library): a player's main slots, selected slot and off-hand.
+// Stand-in for Minecraft (not the real library): a player's main slots, selected slot and off-hand; a stack with no free slot is dropped.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -8,8 +8,12 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final ItemStack[] items = new ItemStack[36], offhand = {ItemStack.EMPTY};
     public int selected;
+    private final Player player;
 
-    public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+    public Inventory(Player player) {
+        this.player = player;
+        Arrays.fill(items, ItemStack.EMPTY);
+    }
 
     public void m_150079_(ItemStack stack) {
         for (int i = 0; i < items.length; i++) {
@@ -19,6 +23,7 @@ public class Inventory {
                 return;
             }
         }
+        player.m_19983_(stack);
     }
 
     void tick(Player player) {

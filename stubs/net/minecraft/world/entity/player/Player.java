@@ -24,7 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory();
+    private final Inventory inventory = new Inventory(this);
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     public final List<Component> messages = new ArrayList<>();
     public final Map<StatType.Stat<?>, Integer> stats = new HashMap<>();
@@ -48,6 +48,11 @@ public abstract class Player extends LivingEntity {
     @Override
     public ItemStack m_21120_(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.items[inventory.selected] : inventory.offhand[0];
+    }
+
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.MAIN_HAND) inventory.items[inventory.selected] = stack;
+        else inventory.offhand[0] = stack;
     }
 
     @Override

@@ -249,9 +249,11 @@ public class CustomSwordItem extends SwordItem {
             ItemStack mainhandItem = player.m_21120_(InteractionHand.MAIN_HAND);
             if (mainhandItem.m_41720_() instanceof SwordOfKingsItem || mainhandItem.m_41720_() instanceof ErdricksSwordItem || mainhandItem.m_41720_() instanceof SuperErdricksSwordItem) {
                 // Holding one of these swords in each hand makes the off-hand stack go through
-                // m_150079_, and the wielder is told why.
+                // m_150079_ (dropped when no slot is free) and empties the off-hand, and the
+                // wielder is told why.
                 if (offhandItem.m_41720_() instanceof SwordOfKingsItem || offhandItem.m_41720_() instanceof ErdricksSwordItem || offhandItem.m_41720_() instanceof SuperErdricksSwordItem) {
                     player.m_150109_().m_150079_(offhandItem);
+                    player.m_21008_(InteractionHand.OFF_HAND, ItemStack.EMPTY);
                     if (!level.f_46443_) {
                         player.m_213846_(Component.m_237113_("No mortal soul can handle the power of wielding two Swords of Light!"));
                     }
