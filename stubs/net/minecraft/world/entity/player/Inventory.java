@@ -26,7 +26,7 @@ public class Inventory {
         player.m_19983_(stack);
     }
 
-    void tick(Player player) {
+    void tick() {
         for (ItemStack[] compartment : new ItemStack[][]{items, offhand}) {
             for (int i = 0; i < compartment.length; i++) {
                 ItemStack stack = compartment[i];
