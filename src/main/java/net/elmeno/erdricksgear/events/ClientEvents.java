@@ -53,6 +53,8 @@ public class ClientEvents {
         zapAbilityAnimation.setAnimation(new KeyframeAnimationPlayer(
                 PlayerAnimationRegistry.getAnimation(new ResourceLocation("erdricksgear", "two_handed_slam_heavy")))
                 .setFirstPersonMode(FirstPersonMode.THIRD_PERSON_MODEL));
+        // The layer starts empty: ErdrickAbilityAnimationS2CPacket sets the slam on it when a
+        // zap is cast. The pre-loaded layer above would play it as soon as the player is made.
         return new ModifierLayer<>();
     }
 }
