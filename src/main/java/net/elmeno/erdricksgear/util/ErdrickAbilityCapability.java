@@ -15,7 +15,7 @@ public class ErdrickAbilityCapability {
      */
     private double ZapDamageAmount, ErdrickRange;
 
-    private int CastTickCounter, abilityTickCounter, extraCounter;
+    private int CastTickCounter, abilityTickCounter, heldTicks;
 
     public boolean isStandForZap() { return StandForZap; }
 
@@ -45,9 +45,9 @@ public class ErdrickAbilityCapability {
 
     public void setAbilityTickCounter(int abilityTickCounter) { this.abilityTickCounter = abilityTickCounter; }
 
-    public int getE() { return extraCounter; }
+    public int getHeldTicks() { return heldTicks; }
 
-    public void setE(int extraCounter) { this.extraCounter = extraCounter; }
+    public void setHeldTicks(int heldTicks) { this.heldTicks = heldTicks; }
 
     public double getZapDamageAmount() { return ZapDamageAmount; }
 

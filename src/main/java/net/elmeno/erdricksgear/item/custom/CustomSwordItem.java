@@ -192,10 +192,10 @@ public class CustomSwordItem extends SwordItem {
                     return;
                 }
 
-                abilityCapability.setE((this.m_8105_(stack) - ticks));
+                abilityCapability.setHeldTicks((this.m_8105_(stack) - ticks));
 
                 // Fully charged release: zap if an enemy is within the sword's range
-                if (abilityCapability.getE() >= getChargeDuration(stack) && player.m_6047_()) {
+                if (abilityCapability.getHeldTicks() >= getChargeDuration(stack) && player.m_6047_()) {
                     if (mainhandItem.m_41720_() instanceof SwordOfKingsItem) {
                         abilityCapability.setErdrickRange(ErdricksGearCommonConfigs.ZAP_RANGE.get());
                     } else if (mainhandItem.m_41720_() instanceof ErdricksSwordItem) {
