@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 public class StandingEvent {
 
         @SubscribeEvent
-        public static void onPlayerTick(MovementInputUpdateEvent event) {
+        public static void onMovementInputUpdate(MovementInputUpdateEvent event) {
             LocalPlayer player = Minecraft.m_91087_().f_91074_;
             // Reads the client copy's persistent data. The flag must be set on the LocalPlayer
             // itself, or the input is never suppressed.
