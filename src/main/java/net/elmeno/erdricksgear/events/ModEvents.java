@@ -31,12 +31,8 @@ public class ModEvents {
             // A dead player's capabilities are invalidated. Without reviving them first,
             // getCapability comes back empty and the copy below silently never runs.
             event.getOriginal().reviveCaps();
-            event.getOriginal().getCapability(ErdrickAbilityCapabilityProvider.ERDRICK_ABILITY_CAPABILITY).ifPresent(oldStoreCapability ->{
-                // The cast assumes the provider hands out an ErdrickAbilityCapability. Any other
-                // implementation throws ClassCastException here.
-                ErdrickAbilityCapability oldStore = (ErdrickAbilityCapability) oldStoreCapability;
-                event.getEntity().getCapability(ErdrickAbilityCapabilityProvider.ERDRICK_ABILITY_CAPABILITY).ifPresent(newStoreCapability -> {
-                    ErdrickAbilityCapability newStore = (ErdrickAbilityCapability) newStoreCapability;
+            event.getOriginal().getCapability(ErdrickAbilityCapabilityProvider.ERDRICK_ABILITY_CAPABILITY).ifPresent(oldStore ->{
+                event.getEntity().getCapability(ErdrickAbilityCapabilityProvider.ERDRICK_ABILITY_CAPABILITY).ifPresent(newStore -> {
                     newStore.copyZapFrom(oldStore);
                 });
             });

@@ -10,7 +10,6 @@ import net.elmeno.erdricksgear.item.custom.SwordOfKingsItem;
 import net.elmeno.erdricksgear.network.ModMessages;
 import net.elmeno.erdricksgear.network.packet.StandForAbilityS2CPacket;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -141,7 +140,7 @@ public class ErdrickAbilityMethod {
                             if (abilityCapability.getAbilityTickCounter() == 1) {
                                 entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 1));
 
-                                LightningBolt storm = EntityType.f_20465_.m_262455_((ServerLevel) level, (CompoundTag) null, null, entity.m_20097_(), MobSpawnType.TRIGGERED, true, true);
+                                LightningBolt storm = EntityType.f_20465_.m_262455_((ServerLevel) level, null, null, entity.m_20097_(), MobSpawnType.TRIGGERED, true, true);
                                 // The bolt may come back null, so it is checked before use.
                                 if (storm != null) {
                                     storm.m_20874_(true);
@@ -152,7 +151,7 @@ public class ErdrickAbilityMethod {
                             if ((abilityCapability.getAbilityTickCounter() == 16 || abilityCapability.getAbilityTickCounter() == 25) &&
                                     (mainhandItem.m_41720_() instanceof ErdricksSwordItem || mainhandItem.m_41720_() instanceof SuperErdricksSwordItem)) {
 
-                                LightningBolt storm = EntityType.f_20465_.m_262455_((ServerLevel) level, (CompoundTag) null, null, entity.m_20097_(), MobSpawnType.TRIGGERED, true, true);
+                                LightningBolt storm = EntityType.f_20465_.m_262455_((ServerLevel) level, null, null, entity.m_20097_(), MobSpawnType.TRIGGERED, true, true);
                                 if (storm != null) {
                                     storm.m_20874_(true);
                                 }

@@ -47,7 +47,7 @@ public class MetalSlimeEntity extends Animal implements GeoEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public MetalSlimeEntity(EntityType<? extends Animal> pEntityType, Level pLevel) {
-        super((EntityType<? extends Animal>) pEntityType, pLevel);
+        super(pEntityType, pLevel);
     }
 
     /**

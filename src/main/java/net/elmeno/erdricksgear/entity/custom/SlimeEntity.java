@@ -47,7 +47,7 @@ public class SlimeEntity extends Animal implements GeoEntity {
     private static final RawAnimation ATTACK = RawAnimation.begin().thenPlay("slime.attack");
 
     public SlimeEntity(EntityType<? extends Animal> pEntityType, Level pLevel) {
-        super((EntityType<? extends Animal>) pEntityType, pLevel);
+        super(pEntityType, pLevel);
     }
 
     public static AttributeSupplier setAttributes() {
